@@ -1,0 +1,322 @@
+package com.zaldenex.bsu.qai.bloodsugarinfo;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Calendar;
+
+/**
+ * Form for one record: date, time, weight and three picker values, saved through
+ * DatabaseHelperbp.insert_Recordbp.
+ */
+public class AddRecord extends AppCompatActivity {
+    public int newValue;
+    TextView tv1, tv2, tv3;
+
+    int seconds;
+
+
+    AdView mAdView;
+
+    int hour, minute, minutes;
+
+    int day, month, year,systolic,diasystolic;
+    public int pulse;
+
+    CardView SetDate, SetWeight, SetTime;
+    DatePickerDialog datePickerDialog;
+    Button btnSave, btnCancel;
+    TimePickerDialog timePickerDialog;
+    Calendar calendar;
+
+    String time, formatic;
+
+
+    DatabaseHelperbp myDB;
+
+    private NativeAd nativeAds;
+
+    int weigh;
+
+    Button weightSave;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_record);
+
+        getSupportActionBar().setTitle(getString(R.string.addre));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+
+        SetDate=findViewById(R.id.setdateg);
+        SetWeight=findViewById(R.id.setweightg);
+        SetTime=findViewById(R.id.settimeg);
+        btnSave=findViewById(R.id.btnSave);
+        btnCancel=findViewById(R.id.cancel);
+
+        tv1 = findViewById(R.id.SetDate);
+        tv2 = findViewById(R.id.UserSetWeight);
+        tv3 = findViewById(R.id.SetTime);
+
+        // showing current Date and time
+        myDB=new DatabaseHelperbp(this);
+        calendar = Calendar.getInstance();
+        seconds=calendar.get(Calendar.SECOND);
+        minute = calendar.get(Calendar.MINUTE);
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
+
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+        // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12 for display; March reads as 2
+        // and is shown as 3.
+        month = calendar.get(Calendar.MONTH)+1;
+        year = calendar.get(Calendar.YEAR);
+
+        // Date is kept as the label text day/month/year, with no zero padding, and that text is
+        // what gets stored.
+        tv1.setText(day+"/"+month+"/"+year);
+
+        tv2.setText("Weight Kg");
+
+        time = mangeAmPm(hour, minute);
+        tv3.setText(time);
+        // A record saved without opening the weight dialog stores 70, the same value the dialog
+        // starts at.
+        newValue=70;
+
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Saving is blocked only when the label text is exactly " Set Date", leading space
+                // included.
+                if (String.valueOf(tv1.getText()).equals(" Set Date")){
+                    Toast.makeText(v.getContext(),"First select date from above",Toast.LENGTH_SHORT).show();
+                }else {
+                    AdRecord();
+                }
+
+            }
+        });
+
+
+
+        btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+
+
+
+
+        SetDate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setDate();
+            }
+        });
+
+
+        SetTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setTime();
+            }
+        });
+
+
+
+        SetWeight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setWeight();
+            }
+        });
+
+        NumberPicker npWinu1= findViewById(R.id.np1);
+        NumberPicker npWinu2= findViewById(R.id.np2);
+        NumberPicker npWinu3= findViewById(R.id.np3);
+
+        // Each picker wraps, and its starting value is copied into its field, so saving without
+        // touching it stores that default: 7, 140 and 70.
+        npWinu1.setMinValue(2);
+        npWinu1.setMaxValue(16);
+        npWinu1.setWrapSelectorWheel(true);
+        npWinu1.setValue(7);
+        systolic=npWinu1.getValue();
+        npWinu1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
+                systolic=newValu;
+            }
+        });
+
+        npWinu2.setMinValue(50);
+        npWinu2.setMaxValue(300);
+        npWinu2.setWrapSelectorWheel(true);
+        npWinu2.setValue(140);
+        diasystolic=npWinu2.getValue();
+        npWinu2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
+                diasystolic=newValu;
+            }
+        });
+
+        npWinu3.setMinValue(0);
+        npWinu3.setMaxValue(150);
+        npWinu3.setWrapSelectorWheel(true);
+        npWinu3.setValue(70);
+        pulse=npWinu3.getValue();
+        npWinu3.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
+                pulse=newValu;
+            }
+        });
+
+
+
+    }
+
+    public void AdRecord(){
+        String date=tv1.getText().toString();
+
+        // time holds the last formatted time from mangeAmPm, so the stored time is the same text
+        // shown in tv3.
+        boolean isInserted = myDB.inser_Recordbp(date,newValue,systolic,diasystolic,pulse,time);
+
+        if (isInserted)
+            Toast.makeText(this,"Record added Successfully",Toast.LENGTH_SHORT).show();
+        else
+            Toast.makeText(this,"insert Failed",Toast.LENGTH_SHORT).show();
+
+
+
+    }
+
+    /**
+     * Opens a dialog with a 0 to 150 wheel; newValue follows the wheel, and the Save button only
+     * closes the dialog.
+     */
+    public void setWeight() {
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.weightlayout_bp);
+        NumberPicker npWinu = (NumberPicker)dialog.findViewById(R.id.npweight1);
+        npWinu.setMinValue(0);
+        npWinu.setMaxValue(150);
+        npWinu.setWrapSelectorWheel(true);
+        npWinu.setValue(70);
+        // Each time the dialog opens, newValue is reset to 70, while tv2 changes only when the
+        // wheel moves.
+        newValue=npWinu.getValue();
+        npWinu.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                tv2.setText("Weight: " + newVal);
+                newValue=newVal;
+            }
+        });
+        Button btnYes = dialog.findViewById(R.id.btnWeightSave);
+        btnYes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(AddRecord.this,"Weight set",Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }
+
+        });
+        dialog.show();
+
+
+
+    }
+
+
+
+
+    public void setTime(){
+        Calendar instance=Calendar.getInstance();
+        TimePickerDialog dialog=new TimePickerDialog(this,new TimePickerDialog.OnTimeSetListener() {
+            @Override
+            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                time=mangeAmPm(i,i1);
+                tv3.setText(time);
+
+            }
+        }, instance.get(Calendar.HOUR_OF_DAY),instance.get(Calendar.MINUTE),false);
+        dialog.setTitle("Select Time");
+        dialog.show();
+
+    }
+
+
+    /**
+     * Turns a 24-hour hour and a minute into 12-hour text and also stores it in time. The minute
+     * is not padded and the suffix already has a leading space, e.g. (0,5) gives "12:5  AM" and
+     * (13,30) gives "1:30  PM".
+     */
+    private String mangeAmPm(int i, int i1) {
+        String am_pm;
+        if (i>=12){
+            // Hours 13 to 23 lose 12; 12, and any value of 24 or more, become 12 PM.
+            if (i>=13&&i<24){
+                i-=12;
+                am_pm=" PM";
+            }else {
+                am_pm=" PM";
+                i=12;
+            }
+        }else {
+            am_pm=" AM";
+            if (i==0){
+                i=12;
+            }
+        }
+        return time = i+":"+i1+" "+am_pm;
+    }
+
+
+    public void setDate(){
+        calendar=Calendar.getInstance();
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+        // This month stays zero-based because DatePickerDialog expects it that way, unlike the +1
+        // used in onCreate.
+        month = calendar.get(Calendar.MONTH);
+
+        year = calendar.get(Calendar.YEAR);
+
+        datePickerDialog=new DatePickerDialog(this,new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                year=i;
+                // The picker reports a zero-based month, so 1 is added for both the field and the
+                // label; day is not updated here.
+                month=i1+1;
+                tv1.setText(i2+"/"+(i1+1)+"/"+i);
+            }
+        },year,month,day);
+        datePickerDialog.show();
+
+    }
+
+}
