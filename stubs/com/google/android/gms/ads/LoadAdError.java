@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: no ad is ever served.
+ */
+package com.google.android.gms.ads;
+
+/** Why an ad did not load. */
+public class LoadAdError {
+}
