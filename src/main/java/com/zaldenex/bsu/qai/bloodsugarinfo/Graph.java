@@ -79,7 +79,7 @@ public class Graph extends AppCompatActivity {
         lineDataSet.setCircleColor(getResources().getColor(R.color.green_700));
 
         lineDataSet2.setColor(getResources().getColor(R.color.red_300));
-        lineDataSet2.setCircleColor(-getResources().getColor(R.color.red_500));
+        lineDataSet2.setCircleColor(getResources().getColor(R.color.red_500));
 
         lineDataSet3.setFillColor(getResources().getColor(R.color.grey_700));
         lineDataSet3.setFillColor(getResources().getColor(R.color.red_500));
