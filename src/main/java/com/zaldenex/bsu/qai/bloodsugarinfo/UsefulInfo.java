@@ -33,6 +33,7 @@ InterstitialAd mInterstitialAd;
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        setAdsload();
         at_home=findViewById(R.id.at_home);
         chnge_diet=findViewById(R.id.chnge_diet);
         use_herbal=findViewById(R.id.use_herbal);
