@@ -102,7 +102,7 @@ public class AddRecord extends AppCompatActivity {
         time = mangeAmPm(hour, minute);
         tv3.setText(time);
         // A record saved without opening the weight dialog stores 70, the same value the dialog
-        // starts at.
+        // first opens at.
         newValue=70;
 
         btnSave.setOnClickListener(new View.OnClickListener() {
@@ -226,9 +226,9 @@ public class AddRecord extends AppCompatActivity {
         npWinu.setMinValue(0);
         npWinu.setMaxValue(150);
         npWinu.setWrapSelectorWheel(true);
-        npWinu.setValue(70);
-        // Each time the dialog opens, newValue is reset to 70, while tv2 changes only when the
-        // wheel moves.
+        npWinu.setValue(newValue);
+        // The wheel opens at the weight already set (70 at first), so confirming without moving
+        // it keeps the weight that tv2 shows.
         newValue=npWinu.getValue();
         npWinu.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -70,8 +71,8 @@ public class BpControl extends AppCompatActivity {
         relax.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When an ad is loaded, the detail screen opens only after the ad is dismissed.
-                // With no ad loaded, it opens right away.
+                // When an ad is loaded, the detail screen opens only after the ad is dismissed or
+                // fails to show. With no ad loaded, it opens right away.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(BpControl.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
@@ -85,6 +86,12 @@ public class BpControl extends AppCompatActivity {
                             // load is started for the next tap.
                             mInterstitialAd = null;
                             setAdsload();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // A loaded ad that cannot be shown is dropped like a dismissed one.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -117,6 +124,11 @@ public class BpControl extends AppCompatActivity {
                             startActivity(i);
                             mInterstitialAd = null;
                             setAdsload();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -92,6 +92,7 @@ public class DatabaseHelperbp extends SQLiteOpenHelper
 
             } while(cursor.moveToNext());
         }
+        cursor.close();
         return recordsList;
 
     }
@@ -129,6 +130,7 @@ public class DatabaseHelperbp extends SQLiteOpenHelper
 
             } while(cursor.moveToNext());
         }
+        cursor.close();
         return recordsList;
 
     }

@@ -81,7 +81,7 @@ public class Graph extends AppCompatActivity {
         lineDataSet2.setColor(getResources().getColor(R.color.red_300));
         lineDataSet2.setCircleColor(getResources().getColor(R.color.red_500));
 
-        lineDataSet3.setFillColor(getResources().getColor(R.color.grey_700));
+        lineDataSet3.setColor(getResources().getColor(R.color.grey_700));
         lineDataSet3.setFillColor(getResources().getColor(R.color.red_500));
         LineData lineData=new LineData(iLineDataSets);
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -67,7 +68,7 @@ InterstitialAd mInterstitialAd;
             {
                 mInterstitialAd.show(UsefulInfo.this);
                 // The callback is attached right after show. The detail screen opens only when the
-                // ad is dismissed, so navigation waits for the ad.
+                // ad is dismissed or fails to show, so navigation waits for the ad.
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -81,6 +82,12 @@ InterstitialAd mInterstitialAd;
                         mInterstitialAd=null;
                         setAdsload();
 
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // A loaded ad that cannot be shown is dropped like a dismissed one.
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -119,6 +126,11 @@ InterstitialAd mInterstitialAd;
                           mInterstitialAd=null;
                           setAdsload();
 
+                      }
+
+                      @Override
+                      public void onAdFailedToShowFullScreenContent(AdError adError) {
+                          onAdDismissedFullScreenContent();
                       }
                   });
               }

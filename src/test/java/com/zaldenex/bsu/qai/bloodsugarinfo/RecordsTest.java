@@ -86,6 +86,9 @@ public class RecordsTest {
         spin(weight.findViewById(R.id.npweight1), 82);
         weight.findViewById(R.id.btnWeightSave).performClick();
         assertEquals("Weight: 82", text(root, R.id.UserSetWeight));
+        // reopened and confirmed without moving the wheel, the weight stays 82
+        form.findViewById(R.id.setweightg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnWeightSave).performClick();
 
         spin(form.findViewById(R.id.np1), 9);
         spin(form.findViewById(R.id.np2), 180);

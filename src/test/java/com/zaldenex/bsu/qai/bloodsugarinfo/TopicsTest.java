@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +56,42 @@ public class TopicsTest {
     public void usefulInfoMenuOpensEachTopic() {
         assertMenuOpens(UsefulInfo.class,
                 new int[]{R.id.at_home, R.id.chnge_diet, R.id.use_herbal, R.id.in_old, R.id.cont_fever}, UsefulInfoDetail.class);
+    }
+
+    /** A loaded ad that fails to show, as an expired one does: the failure reaches its callback. */
+    private static class UnshowableAd extends InterstitialAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    /** The tap still opens the topic, and the spent ad is dropped, so the next tap opens it at once. */
+    private static void assertOpensPastFailedAd(Activity menu, UnshowableAd ad, int item, int index) {
+        menu.findViewById(item).performClick();
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals(index, shadowOf(menu).getNextStartedActivity().getIntExtra("key1", -1));
+        menu.findViewById(item).performClick();
+        assertEquals(index, shadowOf(menu).getNextStartedActivity().getIntExtra("key1", -1));
+    }
+
+    @Test
+    public void topicOpensWhenALoadedAdFailsToShow() {
+        BpControl bp = Robolectric.buildActivity(BpControl.class).setup().get();
+        UnshowableAd ad = new UnshowableAd();
+        bp.mInterstitialAd = ad;
+        assertOpensPastFailedAd(bp, ad, R.id.exercise, 4);
+
+        UsefulInfo info = Robolectric.buildActivity(UsefulInfo.class).setup().get();
+        ad = new UnshowableAd();
+        info.mInterstitialAd = ad;
+        assertOpensPastFailedAd(info, ad, R.id.use_herbal, 2);
     }
 
     @Test
