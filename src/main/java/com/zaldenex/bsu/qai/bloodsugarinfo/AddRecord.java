@@ -222,7 +222,7 @@ public class AddRecord extends AppCompatActivity {
     public void setWeight() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.weightlayout_bp);
-        NumberPicker npWinu = (NumberPicker)dialog.findViewById(R.id.npweight1);
+        NumberPicker npWinu = dialog.findViewById(R.id.npweight1);
         npWinu.setMinValue(0);
         npWinu.setMaxValue(150);
         npWinu.setWrapSelectorWheel(true);

@@ -40,8 +40,7 @@ public class Bpadapter extends RecyclerView.Adapter<Bpadapter.exampleViewHolder>
     public exampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view=inflater.inflate(R.layout.custominfolyout2,parent,false);
-        exampleViewHolder evh=new exampleViewHolder(view,mListener);
-        return evh;
+        return new exampleViewHolder(view,mListener);
     }
 
     @Override

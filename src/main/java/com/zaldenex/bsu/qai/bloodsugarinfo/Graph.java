@@ -34,7 +34,7 @@ public class Graph extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.gra));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -31,7 +31,7 @@ InterstitialAd mInterstitialAd;
         setContentView(R.layout.activity_useful_info);
         getSupportActionBar().setTitle(getString(R.string.useful));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setAdsload();
