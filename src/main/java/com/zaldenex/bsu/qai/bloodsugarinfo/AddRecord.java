@@ -27,7 +27,7 @@ import java.util.Calendar;
  */
 public class AddRecord extends AppCompatActivity {
     public int newValue;
-    TextView tv1, tv2, tv3;
+    TextView tvDate, tvWeight, tvTime;
 
     int seconds;
 
@@ -36,7 +36,7 @@ public class AddRecord extends AppCompatActivity {
 
     int hour, minute, minutes;
 
-    int day, month, year,systolic,diasystolic;
+    int day, month, year,systolic,diastolic;
     public int pulse;
 
     CardView SetDate, SetWeight, SetTime;
@@ -76,9 +76,9 @@ public class AddRecord extends AppCompatActivity {
         btnSave=findViewById(R.id.btnSave);
         btnCancel=findViewById(R.id.cancel);
 
-        tv1 = findViewById(R.id.SetDate);
-        tv2 = findViewById(R.id.UserSetWeight);
-        tv3 = findViewById(R.id.SetTime);
+        tvDate = findViewById(R.id.SetDate);
+        tvWeight = findViewById(R.id.UserSetWeight);
+        tvTime = findViewById(R.id.SetTime);
 
         // showing current Date and time
         myDB=new DatabaseHelperbp(this);
@@ -95,12 +95,12 @@ public class AddRecord extends AppCompatActivity {
 
         // Date is kept as the label text day/month/year, with no zero padding, and that text is
         // what gets stored.
-        tv1.setText(day+"/"+month+"/"+year);
+        tvDate.setText(day+"/"+month+"/"+year);
 
-        tv2.setText("Weight Kg");
+        tvWeight.setText("Weight Kg");
 
-        time = mangeAmPm(hour, minute);
-        tv3.setText(time);
+        time = manageAmPm(hour, minute);
+        tvTime.setText(time);
         // A record saved without opening the weight dialog stores 70, the same value the dialog
         // first opens at.
         newValue=70;
@@ -110,10 +110,10 @@ public class AddRecord extends AppCompatActivity {
             public void onClick(View v) {
                 // Saving is blocked only when the label text is exactly " Set Date", leading space
                 // included.
-                if (String.valueOf(tv1.getText()).equals(" Set Date")){
+                if (String.valueOf(tvDate.getText()).equals(" Set Date")){
                     Toast.makeText(v.getContext(),"First select date from above",Toast.LENGTH_SHORT).show();
                 }else {
-                    AdRecord();
+                    addRecord();
                 }
 
             }
@@ -156,42 +156,42 @@ public class AddRecord extends AppCompatActivity {
             }
         });
 
-        NumberPicker npWinu1= findViewById(R.id.np1);
-        NumberPicker npWinu2= findViewById(R.id.np2);
-        NumberPicker npWinu3= findViewById(R.id.np3);
+        NumberPicker npSystolic= findViewById(R.id.np1);
+        NumberPicker npDiastolic= findViewById(R.id.np2);
+        NumberPicker npPulse= findViewById(R.id.np3);
 
         // Each picker wraps, and its starting value is copied into its field, so saving without
         // touching it stores that default: 7, 140 and 70.
-        npWinu1.setMinValue(2);
-        npWinu1.setMaxValue(16);
-        npWinu1.setWrapSelectorWheel(true);
-        npWinu1.setValue(7);
-        systolic=npWinu1.getValue();
-        npWinu1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
-                systolic=newValu;
+        npSystolic.setMinValue(2);
+        npSystolic.setMaxValue(16);
+        npSystolic.setWrapSelectorWheel(true);
+        npSystolic.setValue(7);
+        systolic=npSystolic.getValue();
+        npSystolic.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                systolic=newVal;
             }
         });
 
-        npWinu2.setMinValue(50);
-        npWinu2.setMaxValue(300);
-        npWinu2.setWrapSelectorWheel(true);
-        npWinu2.setValue(140);
-        diasystolic=npWinu2.getValue();
-        npWinu2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
-                diasystolic=newValu;
+        npDiastolic.setMinValue(50);
+        npDiastolic.setMaxValue(300);
+        npDiastolic.setWrapSelectorWheel(true);
+        npDiastolic.setValue(140);
+        diastolic=npDiastolic.getValue();
+        npDiastolic.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                diastolic=newVal;
             }
         });
 
-        npWinu3.setMinValue(0);
-        npWinu3.setMaxValue(150);
-        npWinu3.setWrapSelectorWheel(true);
-        npWinu3.setValue(70);
-        pulse=npWinu3.getValue();
-        npWinu3.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-            public void onValueChange(NumberPicker picker, int oldVal, int newValu) {
-                pulse=newValu;
+        npPulse.setMinValue(0);
+        npPulse.setMaxValue(150);
+        npPulse.setWrapSelectorWheel(true);
+        npPulse.setValue(70);
+        pulse=npPulse.getValue();
+        npPulse.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                pulse=newVal;
             }
         });
 
@@ -199,12 +199,12 @@ public class AddRecord extends AppCompatActivity {
 
     }
 
-    public void AdRecord(){
-        String date=tv1.getText().toString();
+    public void addRecord(){
+        String date=tvDate.getText().toString();
 
-        // time holds the last formatted time from mangeAmPm, so the stored time is the same text
-        // shown in tv3.
-        boolean isInserted = myDB.inser_Recordbp(date,newValue,systolic,diasystolic,pulse,time);
+        // time holds the last formatted time from manageAmPm, so the stored time is the same text
+        // shown in tvTime.
+        boolean isInserted = myDB.insert_Recordbp(date,newValue,systolic,diastolic,pulse,time);
 
         if (isInserted)
             Toast.makeText(this,"Record added Successfully",Toast.LENGTH_SHORT).show();
@@ -222,17 +222,17 @@ public class AddRecord extends AppCompatActivity {
     public void setWeight() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.weightlayout_bp);
-        NumberPicker npWinu = dialog.findViewById(R.id.npweight1);
-        npWinu.setMinValue(0);
-        npWinu.setMaxValue(150);
-        npWinu.setWrapSelectorWheel(true);
-        npWinu.setValue(newValue);
+        NumberPicker npWeight = dialog.findViewById(R.id.npweight1);
+        npWeight.setMinValue(0);
+        npWeight.setMaxValue(150);
+        npWeight.setWrapSelectorWheel(true);
+        npWeight.setValue(newValue);
         // The wheel opens at the weight already set (70 at first), so confirming without moving
-        // it keeps the weight that tv2 shows.
-        newValue=npWinu.getValue();
-        npWinu.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        // it keeps the weight that tvWeight shows.
+        newValue=npWeight.getValue();
+        npWeight.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                tv2.setText("Weight: " + newVal);
+                tvWeight.setText("Weight: " + newVal);
                 newValue=newVal;
             }
         });
@@ -258,9 +258,9 @@ public class AddRecord extends AppCompatActivity {
         Calendar instance=Calendar.getInstance();
         TimePickerDialog dialog=new TimePickerDialog(this,new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                time=mangeAmPm(i,i1);
-                tv3.setText(time);
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                time=manageAmPm(hourOfDay,minute);
+                tvTime.setText(time);
 
             }
         }, instance.get(Calendar.HOUR_OF_DAY),instance.get(Calendar.MINUTE),false);
@@ -275,24 +275,24 @@ public class AddRecord extends AppCompatActivity {
      * is not padded and the suffix already has a leading space, e.g. (0,5) gives "12:5  AM" and
      * (13,30) gives "1:30  PM".
      */
-    private String mangeAmPm(int i, int i1) {
+    private String manageAmPm(int hour, int minute) {
         String am_pm;
-        if (i>=12){
+        if (hour>=12){
             // Hours 13 to 23 lose 12; 12, and any value of 24 or more, become 12 PM.
-            if (i>=13&&i<24){
-                i-=12;
+            if (hour>=13&&hour<24){
+                hour-=12;
                 am_pm=" PM";
             }else {
                 am_pm=" PM";
-                i=12;
+                hour=12;
             }
         }else {
             am_pm=" AM";
-            if (i==0){
-                i=12;
+            if (hour==0){
+                hour=12;
             }
         }
-        return time = i+":"+i1+" "+am_pm;
+        return time = hour+":"+minute+" "+am_pm;
     }
 
 
@@ -307,12 +307,12 @@ public class AddRecord extends AppCompatActivity {
 
         datePickerDialog=new DatePickerDialog(this,new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                year=i;
+            public void onDateSet(DatePicker datePicker, int selectedYear, int selectedMonth, int selectedDay) {
+                year=selectedYear;
                 // The picker reports a zero-based month, so 1 is added for both the field and the
                 // label; day is not updated here.
-                month=i1+1;
-                tv1.setText(i2+"/"+(i1+1)+"/"+i);
+                month=selectedMonth+1;
+                tvDate.setText(selectedDay+"/"+(selectedMonth+1)+"/"+selectedYear);
             }
         },year,month,day);
         datePickerDialog.show();

@@ -51,16 +51,16 @@ public class DatabaseHelperbp extends SQLiteOpenHelper
 
     }
 
-    public boolean inser_Recordbp(String date,int wei,int sys, int dia,int pu,String time)
+    public boolean insert_Recordbp(String date,int weight,int sys, int dia,int pulse,String time)
     {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
 
         contentValues.put(COL11,date);
-        contentValues.put(COL21,wei);
+        contentValues.put(COL21,weight);
         contentValues.put(COL31,sys);
         contentValues.put(COL41,dia);
-        contentValues.put(COL51,pu);
+        contentValues.put(COL51,pulse);
         contentValues.put(COL61,time);
         long result = db.insert(TABLE_NAME1, null, contentValues);
         // insert returns -1 when the row could not be written; any other value is the new row ID.

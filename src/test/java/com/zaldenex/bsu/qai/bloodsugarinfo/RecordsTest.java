@@ -113,8 +113,8 @@ public class RecordsTest {
     @Test
     public void deletingARowRemovesItFromDatabaseAndList() {
         DatabaseHelperbp db = new DatabaseHelperbp(RuntimeEnvironment.getApplication());
-        db.inser_Recordbp("1/1/2026", 70, 7, 140, 70, "8:0  AM");
-        db.inser_Recordbp("2/1/2026", 71, 8, 150, 72, "9:0  AM");
+        db.insert_Recordbp("1/1/2026", 70, 7, 140, 70, "8:0  AM");
+        db.insert_Recordbp("2/1/2026", 71, 8, 150, 72, "9:0  AM");
 
         RecyclerView list = history();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delet).performClick();
@@ -129,8 +129,8 @@ public class RecordsTest {
     @Test
     public void graphHoldsSugarWeightAndPulseOfSavedRows() {
         DatabaseHelperbp db = new DatabaseHelperbp(RuntimeEnvironment.getApplication());
-        db.inser_Recordbp("1/1/2026", 70, 7, 140, 66, "8:0  AM");
-        db.inser_Recordbp("2/1/2026", 75, 8, 150, 72, "9:0  AM");
+        db.insert_Recordbp("1/1/2026", 70, 7, 140, 66, "8:0  AM");
+        db.insert_Recordbp("2/1/2026", 75, 8, 150, 72, "9:0  AM");
 
         List<ILineDataSet> sets = graphSets();
         String[] labels = {"Sugar", "Weight", "Pulse"};
